@@ -16,6 +16,7 @@ public class Activity00 extends AppCompatActivity {
     TextView countdownView, messageView;
     Button registerButton,infoButton,homeButton,examButton,contactButton;
     long current=0, secondsLeft=0;
+    CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,7 +36,7 @@ public class Activity00 extends AppCompatActivity {
 
         secondsLeft=1478649600L-current; //timestamp for Nov 09 2016 00:00:00 in seconds  since January 1, 1970 00:00:00 UT
 
-        CountDownTimer countDownTimer=new CountDownTimer(secondsLeft*1000, 1000) {
+        countDownTimer=new CountDownTimer(secondsLeft*1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long millis = millisUntilFinished;
@@ -113,6 +114,12 @@ public class Activity00 extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     public boolean isOnline() {

@@ -15,7 +15,7 @@ public class Activity01 extends Activity {
         setContentView(R.layout.activity_01);
         Toast.makeText(getApplicationContext(), "Connecting", Toast.LENGTH_LONG).show();
         webView = (WebView) findViewById(R.id.wv01);
-        webView.loadUrl("http://conference.example/registration/");
+        webView.loadUrl("https://conference.example/registration/");
         webView.getSettings().setBuiltInZoomControls(true);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -15,7 +15,7 @@ public class Activity03 extends Activity {
         setContentView(R.layout.activity_03);
         Toast.makeText(getApplicationContext(), "Connecting", Toast.LENGTH_LONG).show();
         webView = (WebView) findViewById(R.id.wv03);
-        webView.loadUrl("http://conference.example/");
+        webView.loadUrl("https://conference.example/");
         webView.getSettings().setBuiltInZoomControls(true);
         WebSettings setting = webView.getSettings();
         setting.setJavaScriptEnabled(true);

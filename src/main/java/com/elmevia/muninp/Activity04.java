@@ -15,7 +15,7 @@ public class Activity04 extends Activity {
         setContentView(R.layout.activity_04);
         Toast.makeText(getApplicationContext(), "Connecting", Toast.LENGTH_LONG).show();
         webView = (WebView) findViewById(R.id.wv04);
-        webView.loadUrl("http://conference.example/exam/");
+        webView.loadUrl("https://conference.example/exam/");
         webView.getSettings().setBuiltInZoomControls(true);
         WebSettings setting = webView.getSettings();
         setting.setJavaScriptEnabled(true);

@@ -67,14 +67,16 @@ public class AppTest {
         TextView countdown = home.findViewById(R.id.tv00);
         TextView message = home.findViewById(R.id.tv02);
         assertEquals("1 : 1 : 1 : 1", countdown.getText().toString());
+        TextView closed = Robolectric.buildActivity(Activity00.class).setup().destroy().get().findViewById(R.id.tv00);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90063));
+        assertEquals("1 : 1 : 1 : 1", closed.getText().toString());
         assertEquals("", countdown.getText().toString());
         assertEquals("", message.getText().toString());
     }
 
     @Test
     public void registerOpensTheRegistrationPage() {
-        assertWebPage(R.id.b01, Activity01.class, R.id.wv01, "http://conference.example/registration/");
+        assertWebPage(R.id.b01, Activity01.class, R.id.wv01, "https://conference.example/registration/");
     }
 
     @Test
@@ -87,12 +89,12 @@ public class AppTest {
 
     @Test
     public void homeOpensTheConferencePage() {
-        assertWebPage(R.id.b03, Activity03.class, R.id.wv03, "http://conference.example/");
+        assertWebPage(R.id.b03, Activity03.class, R.id.wv03, "https://conference.example/");
     }
 
     @Test
     public void examOpensTheExamPage() {
-        assertWebPage(R.id.b04, Activity04.class, R.id.wv04, "http://conference.example/exam/");
+        assertWebPage(R.id.b04, Activity04.class, R.id.wv04, "https://conference.example/exam/");
     }
 
     @Test
