@@ -62,7 +62,7 @@ public class Activity00 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isOnline()) {
-                    Intent intent = new Intent(com.elmevia.muninp.Activity00.this, com.elmevia.muninp.Activity01.class);
+                    Intent intent = new Intent(Activity00.this, Activity01.class);
                     startActivity(intent);
                 } else {
                     Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -74,7 +74,7 @@ public class Activity00 extends AppCompatActivity {
         infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(com.elmevia.muninp.Activity00.this, com.elmevia.muninp.Activity02.class);
+                Intent intent = new Intent(Activity00.this, Activity02.class);
                 startActivity(intent);
 
             }
@@ -84,7 +84,7 @@ public class Activity00 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isOnline()) {
-                    Intent intent = new Intent(com.elmevia.muninp.Activity00.this, com.elmevia.muninp.Activity03.class);
+                    Intent intent = new Intent(Activity00.this, Activity03.class);
                     startActivity(intent);
                 } else {
                     Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -96,7 +96,7 @@ public class Activity00 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isOnline()) {
-                    Intent intent = new Intent(com.elmevia.muninp.Activity00.this,Activity04.class);
+                    Intent intent = new Intent(Activity00.this, Activity04.class);
                     startActivity(intent);
 
                 } else {
@@ -108,7 +108,7 @@ public class Activity00 extends AppCompatActivity {
         contactButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(com.elmevia.muninp.Activity00.this, com.elmevia.muninp.Activity05.class);
+                Intent intent = new Intent(Activity00.this, Activity05.class);
                 startActivity(intent);
 
             }

@@ -18,6 +18,6 @@ public class Activity02 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Class<?> next = v.getId() == R.id.b21 ? Activity21.class : v.getId() == R.id.b22 ? Activity22.class : Activity23.class;
-        startActivity(new Intent(Activity02.this, next));
+        startActivity(new Intent(this, next));
     }
 }

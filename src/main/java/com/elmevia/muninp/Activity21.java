@@ -17,7 +17,7 @@ public class Activity21 extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(Activity21.this, Activity211.class);
+        Intent intent = new Intent(this, Activity211.class);
         intent.putExtra("1", getResources().getResourceEntryName(v.getId()));
         startActivity(intent);
     }

@@ -17,7 +17,7 @@ public class Activity22 extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(Activity22.this, Activity221.class);
+        Intent intent = new Intent(this, Activity221.class);
         intent.putExtra("1", getResources().getResourceEntryName(v.getId()));
         startActivity(intent);
     }
