@@ -22,13 +22,13 @@ public class Activity00 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_00);
 
-         countdownView=(TextView)findViewById(R.id.tv00);
-         messageView=(TextView)findViewById(R.id.tv02);
-         registerButton=(Button)findViewById(R.id.b01);
-         infoButton=(Button)findViewById(R.id.b02);
-         homeButton=(Button)findViewById(R.id.b03);
-         examButton=(Button)findViewById(R.id.b04);
-         contactButton=(Button)findViewById(R.id.b05);
+         countdownView=findViewById(R.id.tv00);
+         messageView=findViewById(R.id.tv02);
+         registerButton=findViewById(R.id.b01);
+         infoButton=findViewById(R.id.b02);
+         homeButton=findViewById(R.id.b03);
+         examButton=findViewById(R.id.b04);
+         contactButton=findViewById(R.id.b05);
 
 
 

@@ -14,7 +14,7 @@ public class Activity01 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_01);
         Toast.makeText(getApplicationContext(), "Connecting", Toast.LENGTH_LONG).show();
-        webView = (WebView) findViewById(R.id.wv01);
+        webView = findViewById(R.id.wv01);
         webView.loadUrl("https://conference.example/registration/");
         webView.getSettings().setBuiltInZoomControls(true);
         WebSettings settings = webView.getSettings();

@@ -14,7 +14,7 @@ public class Activity03 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_03);
         Toast.makeText(getApplicationContext(), "Connecting", Toast.LENGTH_LONG).show();
-        webView = (WebView) findViewById(R.id.wv03);
+        webView = findViewById(R.id.wv03);
         webView.loadUrl("https://conference.example/");
         webView.getSettings().setBuiltInZoomControls(true);
         WebSettings setting = webView.getSettings();

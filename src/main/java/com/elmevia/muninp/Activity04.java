@@ -14,7 +14,7 @@ public class Activity04 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_04);
         Toast.makeText(getApplicationContext(), "Connecting", Toast.LENGTH_LONG).show();
-        webView = (WebView) findViewById(R.id.wv04);
+        webView = findViewById(R.id.wv04);
         webView.loadUrl("https://conference.example/exam/");
         webView.getSettings().setBuiltInZoomControls(true);
         WebSettings setting = webView.getSettings();

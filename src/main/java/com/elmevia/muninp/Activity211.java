@@ -13,7 +13,7 @@ public class Activity211 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_211);
-                imageView = (ImageView) findViewById(R.id.im);
+                imageView = findViewById(R.id.im);
         Bundle extras = getIntent().getExtras();
         imageKey = extras.getString("1");
         switch (imageKey) {

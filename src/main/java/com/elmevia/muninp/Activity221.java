@@ -11,7 +11,7 @@ public class Activity221 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_221);
-        imageView = (ImageView) findViewById(R.id.im2);
+        imageView = findViewById(R.id.im2);
         Bundle extras = getIntent().getExtras();
         imageKey = extras.getString("1");
         switch (imageKey) {

@@ -12,7 +12,7 @@ public class Activity23 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_23);
-        nextButton=(Button)findViewById(R.id.b31);
+        nextButton=findViewById(R.id.b31);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
