@@ -38,8 +38,7 @@ public class Activity00 extends AppCompatActivity {
 
         countDownTimer=new CountDownTimer(secondsLeft*1000, 1000) {
             @Override
-            public void onTick(long millisUntilFinished) {
-                long millis = millisUntilFinished;
+            public void onTick(long millis) {
                 int seconds = (int) (millis / 1000) % 60 ;
                 int minutes = (int) ((millis / (1000*60)) % 60);
                 int hours   = (int) ((millis / (1000*60*60)) % 24);
